@@ -78,6 +78,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		kebenName.setText(kebenNmae);
 
 		img_test = (ImageView) findViewById(R.id.displayPhoto);
+		img_test.setOnTouchListener(this);
 		// kebenNum must parse to 0–50 to index the 51 entries of xiangjie. Field initialisers run
 		// at construction, so the array is already filled here.
 		img_test.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
