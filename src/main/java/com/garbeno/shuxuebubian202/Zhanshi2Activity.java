@@ -48,7 +48,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 
 		// sdksGDT uses this static field as the Context, the Activity for runOnUiThread and the ad
 		// listener, so it must be set before that call. It holds the most recently created
-		// instance.
+		// instance until that one is destroyed.
 		app = this;
 		// The SDK is initialised before any interstitial is created below.
 		GDTAdSdk.init(app, Constants.APPID);
@@ -209,6 +209,18 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// 界面销毁时释放广告，静态字段不再留住它
+		if (app == this) {
+			if (iad != null) {
+				iad.destroy();
+				iad = null;
+			}
+			app = null;
+		}
+	}
 
 
 

@@ -1,4 +1,4 @@
-// 替身：广点通插屏广告，不联网。loadAD() 直接回调 onADReceive()，show() 只写一行日志。
+// 替身：广点通插屏广告，不联网。loadAD() 直接回调 onADReceive()，show() 只写一行日志，destroy() 放开监听者。
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.util.Log;
 
 public class UnifiedInterstitialAD {
 	private final String posId;
-	private final UnifiedInterstitialADListener listener;
+	private UnifiedInterstitialADListener listener;
 
 	public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
 		this.posId = posId;
@@ -19,5 +19,9 @@ public class UnifiedInterstitialAD {
 
 	public void show() {
 		Log.i("UnifiedInterstitialAD", "show " + posId);
+	}
+
+	public void destroy() {
+		listener = null;
 	}
 }
