@@ -72,11 +72,11 @@ public class MyAdapter  extends BaseAdapter{
 		if(splitData.contains(listData.get(position))){
 			// convertView is never reused, so every call inflates a new view with no parent.
 			view = mInflater.inflate(R.layout.list_items_tag, null);
-			TextView t = (TextView) view.findViewById(R.id.itemTitle);
+			TextView t = view.findViewById(R.id.itemTitle);
 			t.setText(listData.get(position).get("itemTitle"));
 		}else{
 			view = mInflater.inflate(R.layout.list_items, null);
-			TextView t = (TextView) view.findViewById(R.id.itemTitle);
+			TextView t = view.findViewById(R.id.itemTitle);
 			t.setText(listData.get(position).get("itemTitle"));
 
 			// The image stays visible only when AdTime has passed, the switch is not "off" and
@@ -86,14 +86,14 @@ public class MyAdapter  extends BaseAdapter{
 				if(isTime==true&&Constants.guangbiShipin0!="off"&&position>Constants.kaishiShipin0){
 
 				}else{
-					ImageView img = (ImageView) view.findViewById(R.id.itemImage);
+					ImageView img = view.findViewById(R.id.itemImage);
 					img.setVisibility(View.GONE);
 				}
 			}else if(Constants.whatMo =="1"){
 				if(isTime==true&&Constants.guangbiShipin1!="off"&&position>Constants.kaishiShipin1){
 
 				}else{
-					ImageView img = (ImageView) view.findViewById(R.id.itemImage);
+					ImageView img = view.findViewById(R.id.itemImage);
 					img.setVisibility(View.GONE);
 				}
 			}

@@ -77,7 +77,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		kebenName = findViewById(R.id.kebenName); // 获得文本框对像
 		kebenName.setText(kebenNmae);
 
-		img_test = (ImageView) findViewById(R.id.displayPhoto);
+		img_test = findViewById(R.id.displayPhoto);
 		img_test.setOnTouchListener(this);
 		// kebenNum must parse to 0–50 to index the 51 entries of xiangjie. Field initialisers run
 		// at construction, so the array is already filled here.
@@ -88,7 +88,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		int screenHeight = outMetrics.heightPixels;
 
 
-		final Button fanhui = (Button) findViewById(R.id.fanhui);
+		final Button fanhui = findViewById(R.id.fanhui);
 		fanhui.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(Zhanshi2Activity.this, CeyanActivity.class);
