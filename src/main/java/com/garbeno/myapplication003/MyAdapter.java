@@ -59,8 +59,7 @@ public class MyAdapter  extends BaseAdapter{
 		try {
 			// isTime only ever turns true and never resets, so once AdTime has passed it stays
 			// true for this adapter. If AdTime fails to parse, it stays false.
-			boolean taff=isTimeLater();
-			if(taff==true){
+			if(isTimeLater()){
 				isTime=true;
 			}
 		} catch (ParseException e) {
@@ -108,13 +107,11 @@ public class MyAdapter  extends BaseAdapter{
 	 * 判断当前时间是否在指定时间后
 	 */
 	public static boolean isTimeLater() throws ParseException{
-		boolean bol = false;
 		// The pattern must match Constants.AdTime exactly. The text is read in the device's
 		// default time zone.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = sdf.parse(Constants.AdTime);
 		Date nowTime = new Date(System.currentTimeMillis());
-		bol = nowTime.after(date);
-		return bol;
+		return nowTime.after(date);
 	}
 }

@@ -54,8 +54,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		GDTAdSdk.init(app, Constants.APPID);
 
 		try {
-			boolean taff=isTimeLater();
-			if(taff==true){
+			if(isTimeLater()){
 				// Only message "yes" starts loading; the title argument is not used.
 				sdksGDT( "123","yes");
 			}
@@ -82,10 +81,6 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		// kebenNum must parse to 0–50 to index the 51 entries of xiangjie. Field initialisers run
 		// at construction, so the array is already filled here.
 		img_test.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
-		DisplayMetrics outMetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-		int screenWidth = outMetrics.widthPixels;
-		int screenHeight = outMetrics.heightPixels;
 
 
 		final Button fanhui = findViewById(R.id.fanhui);
@@ -181,12 +176,10 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 	 * loaded.
 	 */
 	public  boolean isTimeLater() throws ParseException{
-		boolean bol = false;
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = sdf.parse(Constants.AdTime);
 		Date nowTime = new Date(System.currentTimeMillis());
-		bol = nowTime.after(date);
-		return bol;
+		return nowTime.after(date);
 	}
 	
 	@Override  
@@ -197,7 +190,6 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	long key = System.currentTimeMillis();
 
 		// Back opens CeyanActivity, and returning true stops the default handling. This activity
 		// is not finished here.
