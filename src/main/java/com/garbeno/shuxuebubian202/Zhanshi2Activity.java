@@ -69,12 +69,12 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 		Bundle bundle = intent.getExtras();
 		// onCreate needs extras. getExtras() returns null when the Intent carries none.
 		String kebenNum = bundle.getString("kebenNum");
-		String kebenNmae = bundle.getString("kebenName");
+		String kebenName = bundle.getString("kebenName");
 		String shengziOr = bundle.getString("shengziOr");
 
-		TextView kebenName;
-		kebenName = findViewById(R.id.kebenName); // 获得文本框对像
-		kebenName.setText(kebenNmae);
+		TextView kebenNameView;
+		kebenNameView = findViewById(R.id.kebenName); // 获得文本框对像
+		kebenNameView.setText(kebenName);
 
 		img_test = findViewById(R.id.displayPhoto);
 		img_test.setOnTouchListener(this);
@@ -107,7 +107,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 					Bundle bundle = new Bundle();
 					// ""+ turns a null value into the text "null" before forwarding it.
 					bundle.putCharSequence("kebenNum", ""+kebenNum);
-					bundle.putCharSequence("kebenName",""+ kebenNmae);
+					bundle.putCharSequence("kebenName",""+ kebenName);
 					bundle.putCharSequence("shengziOr",""+ shengziOr);
 					intent.putExtras(bundle);
 					startActivity(intent);
@@ -116,7 +116,7 @@ UnifiedInterstitialADListener,UnifiedInterstitialMediaListener{
 					Intent intent = new Intent(Zhanshi2Activity.this, Zhanshi3Activity.class);
 					Bundle bundle = new Bundle();
 					bundle.putCharSequence("kebenNum", ""+kebenNum);
-					bundle.putCharSequence("kebenName", ""+kebenNmae);
+					bundle.putCharSequence("kebenName", ""+kebenName);
 					bundle.putCharSequence("shengziOr", ""+shengziOr);
 					intent.putExtras(bundle);
 					startActivity(intent);
